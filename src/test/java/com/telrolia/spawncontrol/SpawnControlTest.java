@@ -1,0 +1,72 @@
+package com.telrolia.spawncontrol;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.telrolia.spawncontrol.client.ModMenuApiImpl;
+import com.telrolia.spawncontrol.mixin.MobSpawnMixin;
+
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import me.shedaniel.clothconfig2.api.BooleanToggleBuilder;
+import me.shedaniel.clothconfig2.api.ConfigBuilder;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
+import net.minecraft.class_1297;
+import net.minecraft.class_3218;
+import net.minecraft.class_7923;
+
+import org.junit.jupiter.api.Test;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+class SpawnControlTest {
+    private static final Path FILE = Path.of("config/telrolia_spawn_control.json");
+
+    private static boolean removedOnLoad(String id) {
+        class_1297 entity = class_7923.field_41177.get(id).method_5883();
+        ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(entity, new class_3218()));
+        return entity.method_31481();
+    }
+
+    @Test
+    void startLoadsConfigAndRemovesDisabledMobs() throws Exception {
+        Files.createDirectories(FILE.getParent());
+        Files.writeString(FILE, "{\"mobSpawns\": {\"minecraft:zombie\": false, \"othermod:bear\": false}}");
+        new SpawnControl().onInitialize();
+        assertTrue(removedOnLoad("minecraft:zombie"));
+        assertFalse(removedOnLoad("minecraft:pig") || removedOnLoad("minecraft:player"));
+        assertTrue(SpawnConfig.canEntitySpawn("othermod:bear"));
+        String saved = Files.readString(FILE);
+        assertTrue(saved.contains("\"minecraft:pig\": true"));
+        assertFalse(saved.contains("othermod") || saved.contains("player"));
+
+        Files.writeString(FILE, "{\"enableMod\": false}");
+        SpawnConfig.load();
+        assertFalse(removedOnLoad("minecraft:zombie"));
+
+        Files.writeString(FILE, "");
+        SpawnConfig.load();
+        assertFalse(SpawnConfig.isModEnabled() || SpawnConfig.canEntitySpawn("minecraft:zombie"));
+        assertTrue(Files.readString(FILE).contains("\"minecraft:zombie\": false"));
+    }
+
+    @Test
+    void configScreenSavesToggles() throws Exception {
+        ConfigBuilder screen = (ConfigBuilder) new ModMenuApiImpl().getModConfigScreenFactory().create(null);
+        BooleanToggleBuilder toggle = screen.categories.get("Minecraft Mobs").entries.stream()
+                .filter(entry -> entry.name.getString().equals("Zombie Villager")).findFirst().get();
+        toggle.value = !toggle.value;
+        screen.saveAll();
+        assertTrue(Files.readString(FILE).contains("\"minecraft:zombie_villager\": " + toggle.value));
+    }
+
+    @Test
+    void mobSpawnMixinCancelsChunkSpawning() throws Exception {
+        Method handler = MobSpawnMixin.class.getDeclaredMethods()[0];
+        handler.setAccessible(true);
+        CallbackInfo ci = new CallbackInfo("method_27821", true);
+        handler.invoke(null, null, null, null, true, true, true, ci);
+        assertTrue(ci.isCancelled());
+    }
+}
