@@ -12,10 +12,7 @@ import java.nio.file.Path;
 import me.shedaniel.clothconfig2.api.BooleanToggleBuilder;
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
-import net.minecraft.class_1297;
-import net.minecraft.class_3218;
-import net.minecraft.class_7923;
+import net.fabricmc.loader.impl.Host;
 
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -24,9 +21,7 @@ class SpawnControlTest {
     private static final Path FILE = Path.of("config/telrolia_spawn_control.json");
 
     private static boolean removedOnLoad(String id) {
-        class_1297 entity = class_7923.field_41177.get(id).method_5883();
-        ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(entity, new class_3218()));
-        return entity.method_31481();
+        return Host.load(id).method_31481();
     }
 
     @Test

@@ -37,10 +37,14 @@ public class Host {
             return;
         }
         for (String id : args) {
-            class_1297 entity = class_7923.field_41177.get(id).method_5883();
-            ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(entity, new class_3218()));
-            System.out.println(id + (entity.method_31481() ? " removed" : " spawned"));
+            System.out.println(id + (load(id).method_31481() ? " removed" : " spawned"));
         }
+    }
+
+    public static class_1297 load(String id) {
+        class_1297 entity = class_7923.field_41177.get(id).method_5883();
+        ServerEntityEvents.ENTITY_LOAD.forEach(listener -> listener.onLoad(entity, new class_3218()));
+        return entity;
     }
 
     private static Object entrypoint(String name) throws Exception {
