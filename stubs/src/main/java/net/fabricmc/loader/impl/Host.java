@@ -29,9 +29,9 @@ public class Host {
         if (args.length > 0 && args[0].equals("config")) {
             List<String> names = List.of(args).subList(1, args.length);
             ConfigBuilder screen = (ConfigBuilder) ((ModMenuApi) entrypoint("modmenu")).getModConfigScreenFactory().create(null);
-            screen.categories.forEach((category, entries) -> entries.entries.forEach(toggle -> {
+            screen.categories.forEach((categoryName, category) -> category.entries.forEach(toggle -> {
                 if (names.contains(toggle.name.getString())) toggle.value = !toggle.value;
-                System.out.println(category + " / " + toggle.name.getString() + " = " + toggle.value);
+                System.out.println(categoryName + " / " + toggle.name.getString() + " = " + toggle.value);
             }));
             screen.saveAll();
             return;
