@@ -2,6 +2,7 @@ package com.telrolia.spawncontrol;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -46,6 +47,9 @@ public class SpawnConfig {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+                return;
             }
         }
         save();

@@ -44,6 +44,10 @@ class SpawnControlTest {
         SpawnConfig.load();
         assertFalse(SpawnConfig.isModEnabled() || SpawnConfig.canEntitySpawn("minecraft:zombie"));
         assertTrue(Files.readString(FILE).contains("\"minecraft:zombie\": false"));
+
+        Files.writeString(FILE, "{");
+        SpawnConfig.load();
+        assertEquals("{", Files.readString(FILE));
     }
 
     @Test
