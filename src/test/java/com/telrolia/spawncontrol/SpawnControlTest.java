@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class SpawnControlTest {
-    private static final Path FILE = Path.of("config/telrolia_spawn_control.json");
+    private static final Path CONFIG_FILE = Path.of("config/telrolia_spawn_control.json");
 
     private static boolean removedOnLoad(String id) {
         return Host.load(id).method_31481();
@@ -26,28 +26,28 @@ class SpawnControlTest {
 
     @Test
     void startLoadsConfigAndRemovesDisabledMobs() throws Exception {
-        Files.createDirectories(FILE.getParent());
-        Files.writeString(FILE, "{\"mobSpawns\": {\"minecraft:zombie\": false, \"othermod:bear\": false}}");
+        Files.createDirectories(CONFIG_FILE.getParent());
+        Files.writeString(CONFIG_FILE, "{\"mobSpawns\": {\"minecraft:zombie\": false, \"othermod:bear\": false}}");
         new SpawnControl().onInitialize();
         assertTrue(removedOnLoad("minecraft:zombie"));
         assertFalse(removedOnLoad("minecraft:pig") || removedOnLoad("minecraft:player"));
         assertTrue(SpawnConfig.canEntitySpawn("othermod:bear"));
-        String saved = Files.readString(FILE);
+        String saved = Files.readString(CONFIG_FILE);
         assertTrue(saved.contains("\"minecraft:pig\": true"));
         assertFalse(saved.contains("othermod") || saved.contains("player"));
 
-        Files.writeString(FILE, "{\"enableMod\": false}");
+        Files.writeString(CONFIG_FILE, "{\"enableMod\": false}");
         SpawnConfig.load();
         assertFalse(removedOnLoad("minecraft:zombie"));
 
-        Files.writeString(FILE, "");
+        Files.writeString(CONFIG_FILE, "");
         SpawnConfig.load();
         assertFalse(SpawnConfig.isModEnabled() || SpawnConfig.canEntitySpawn("minecraft:zombie"));
-        assertTrue(Files.readString(FILE).contains("\"minecraft:zombie\": false"));
+        assertTrue(Files.readString(CONFIG_FILE).contains("\"minecraft:zombie\": false"));
 
-        Files.writeString(FILE, "{");
+        Files.writeString(CONFIG_FILE, "{");
         SpawnConfig.load();
-        assertEquals("{", Files.readString(FILE));
+        assertEquals("{", Files.readString(CONFIG_FILE));
     }
 
     @Test
@@ -57,7 +57,7 @@ class SpawnControlTest {
                 .filter(entry -> entry.name.getString().equals("Zombie Villager")).findFirst().get();
         toggle.value = !toggle.value;
         screen.saveAll();
-        assertTrue(Files.readString(FILE).contains("\"minecraft:zombie_villager\": " + toggle.value));
+        assertTrue(Files.readString(CONFIG_FILE).contains("\"minecraft:zombie_villager\": " + toggle.value));
     }
 
     @Test
